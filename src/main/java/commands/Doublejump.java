@@ -100,7 +100,7 @@ public class Doublejump extends JavaPlugin implements Listener,
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,String label, String[] args) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if (args.length != 0) {
 				p.sendMessage("Error: Reload the Config");
 				return false;

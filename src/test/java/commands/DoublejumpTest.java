@@ -29,9 +29,10 @@ public class DoublejumpTest {
 	}
 
 	public void testReload() {
-		player.permissions.add("config.doublejump");
+		var sender = new org.bukkit.command.CommandSender();
+		sender.permissions.add("config.doublejump");
 		Object config = plugin.getConfig();
-		assert plugin.getCommand("dj").getExecutor().onCommand(player, null, "dj", new String[0]);
-		assert plugin.getConfig() != config && player.messages.contains("Success: Configuration reloaded.");
+		assert plugin.getCommand("dj").getExecutor().onCommand(sender, null, "dj", new String[0]);
+		assert plugin.getConfig() != config && sender.messages.contains("Success: Configuration reloaded.");
 	}
 }
