@@ -44,7 +44,6 @@ public class Doublejump extends JavaPlugin implements Listener,
 	
 	@EventHandler
 	public void onPlayerToggleFlight(PlayerToggleFlightEvent event){
-		Player player = event.getPlayer();
 		Player p = event.getPlayer();
 		
 			int x = getConfig().getInt("Velocity.SprintingForward");
@@ -53,10 +52,10 @@ public class Doublejump extends JavaPlugin implements Listener,
 			int y2 = getConfig().getInt("Velocity.Up");
 			
 			if(p.getGameMode() == GameMode.CREATIVE || p.getGameMode() == GameMode.SPECTATOR) return;
-				if (player.hasPermission("use.doublejump")) {
+				if (p.hasPermission("use.doublejump")) {
 					event.setCancelled(true);
-					player.setAllowFlight(false);
-					player.setFlying(false);
+					p.setAllowFlight(false);
+					p.setFlying(false);
 					p.setFallDistance(0);
 					
 					if (p.isSprinting()) {
@@ -70,7 +69,6 @@ public class Doublejump extends JavaPlugin implements Listener,
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event) {
 		Player p = event.getPlayer();
-		Player player = event.getPlayer();
 		
 		if (
 				p.getGameMode() == GameMode.CREATIVE || p.getGameMode() == GameMode.SPECTATOR)return;
@@ -79,8 +77,8 @@ public class Doublejump extends JavaPlugin implements Listener,
 					if(p.isOnGround() && !p.getAllowFlight() && p.hasPermission("use.doublejump"))
 					p.setAllowFlight(true);
 		            
-		            if (p.hasPermission("use.doublejump") && player.getGameMode() != GameMode.SURVIVAL && player.getLocation().subtract(0, 1, 0).getBlock().getType() != Material.AIR && !player.isFlying()) {
-		                player.setAllowFlight(true);
+		            if (p.hasPermission("use.doublejump") && p.getGameMode() != GameMode.SURVIVAL && p.getLocation().subtract(0, 1, 0).getBlock().getType() != Material.AIR && !p.isFlying()) {
+		                p.setAllowFlight(true);
 		            }
 		        }
 			
