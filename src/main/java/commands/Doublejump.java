@@ -90,7 +90,6 @@ public class Doublejump extends JavaPlugin implements Listener,
 	 
 			if(event.getEntityType() == EntityType.PLAYER)
 			{
-				Player player = (Player)event.getEntity();
 				if(event.getCause() == EntityDamageEvent.DamageCause.FALL)
 					event.setCancelled(true);
 			}
