@@ -97,9 +97,8 @@ public class Doublejump extends JavaPlugin implements Listener,
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,String label, String[] args) {
-			CommandSender p = sender;
 			if (args.length != 0) {
-				p.sendMessage("Error: Reload the Config");
+				sender.sendMessage("Error: Reload the Config");
 				return false;
 			} else {
 				if (sender.hasPermission("config.doublejump")) {
@@ -107,7 +106,7 @@ public class Doublejump extends JavaPlugin implements Listener,
 					sender.sendMessage("Success: Configuration reloaded.");
 					return true;
 				} else {
-					p.sendMessage("§fUnknown command. Type \"/help\" for help.");
+					sender.sendMessage("§fUnknown command. Type \"/help\" for help.");
 					return true;
 				}
 			}
