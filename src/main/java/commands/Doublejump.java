@@ -46,10 +46,10 @@ public class Doublejump extends JavaPlugin implements Listener,
 	public void onPlayerToggleFlight(PlayerToggleFlightEvent event){
 		Player p = event.getPlayer();
 		
-			int x = getConfig().getInt("Velocity.SprintingForward");
-			int y = getConfig().getInt("Velocity.SprintingUp");
-			int y1 = getConfig().getInt("Velocity.Forward");
-			int y2 = getConfig().getInt("Velocity.Up");
+			int sprintingForward = getConfig().getInt("Velocity.SprintingForward");
+			int sprintingUp = getConfig().getInt("Velocity.SprintingUp");
+			int forward = getConfig().getInt("Velocity.Forward");
+			int up = getConfig().getInt("Velocity.Up");
 			
 			if(p.getGameMode() == GameMode.CREATIVE || p.getGameMode() == GameMode.SPECTATOR) return;
 				if (p.hasPermission("use.doublejump")) {
@@ -59,9 +59,9 @@ public class Doublejump extends JavaPlugin implements Listener,
 					p.setFallDistance(0);
 					
 					if (p.isSprinting()) {
-						p.setVelocity(p.getLocation().getDirection().multiply(x).setY(y));
+						p.setVelocity(p.getLocation().getDirection().multiply(sprintingForward).setY(sprintingUp));
 					} else {
-						p.setVelocity(p.getLocation().getDirection().multiply(y1).setY(y2));		
+						p.setVelocity(p.getLocation().getDirection().multiply(forward).setY(up));		
 				    }
 				}
 			}	
